@@ -2,6 +2,7 @@ package net.renrario.squidgamemod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -85,4 +86,12 @@ class SquidgamemodModTest {
 			assertSame(SquidgameModItemGroup.tab, item.group, item.getRegistryName().toString());
 	}
 
+	@Test
+	void everyArmorTextureIsOnTheClasspath() {
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			ResourceLocation texture = new ResourceLocation(item.getArmorTexture(new ItemStack(item, 1), null, ((ArmorItem) item).slot, null));
+			String path = "/assets/" + texture.toString().replace(':', '/');
+			assertNotNull(getClass().getResource(path), path);
+		}
+	}
 }
