@@ -6,7 +6,6 @@ package net.minecraftforge.fml;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -53,10 +52,11 @@ public class ModLoader {
 	}
 
 	public static void load() throws Exception {
-		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		Path root = Paths.get(toml.toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8));
-		modId.find();
+		Path toml = Paths.get(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Path root = toml.getParent().getParent();
+		Matcher match = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
+		match.find();
+		String modId = match.group(1);
 		ModFileScanData scanData = new ModFileScanData();
 		List<Path> classFiles;
 		try (Stream<Path> files = Files.walk(root)) {
@@ -86,12 +86,12 @@ public class ModLoader {
 						((Consumer<Object>) listener.getValue()).accept(event);
 			}
 		};
-		FMLJavaModLoadingContext.activate(new FMLJavaModLoadingContext(modId.group(1), modEventBus));
+		FMLJavaModLoadingContext.activate(new FMLJavaModLoadingContext(modId, modEventBus));
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations()) {
 			if (!data.getAnnotationType().equals(Type.getType(Mod.class)))
 				continue;
 			Class<?> clazz = Class.forName(data.getClassType().getClassName());
-			if (clazz.getAnnotation(Mod.class).value().equals(modId.group(1)))
+			if (clazz.getAnnotation(Mod.class).value().equals(modId))
 				clazz.getConstructor().newInstance();
 		}
 		modEventBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
