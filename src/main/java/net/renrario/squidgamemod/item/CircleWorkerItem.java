@@ -59,7 +59,7 @@ public class CircleWorkerItem extends SquidgamemodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -84,7 +84,7 @@ public class CircleWorkerItem extends SquidgamemodModElements.ModElement {
 			}
 		};
 		// The supplier defers building the item until the item list is read during registration.
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 			// Leggings draw from the layer 2 texture and every other slot from layer 1. The file
 			// prefix "circle__" is used as written.
@@ -93,19 +93,19 @@ public class CircleWorkerItem extends SquidgamemodModElements.ModElement {
 			}
 		}.setRegistryName("circle_worker_helmet"));
 		elements.items
-				.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "squidgamemod:textures/models/armor/circle__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 				}.setRegistryName("circle_worker_chestplate"));
 		elements.items
-				.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "squidgamemod:textures/models/armor/circle__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 				}.setRegistryName("circle_worker_leggings"));
 		elements.items
-				.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "squidgamemod:textures/models/armor/circle__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}

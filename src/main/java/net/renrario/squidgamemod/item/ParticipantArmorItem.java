@@ -56,7 +56,7 @@ public class ParticipantArmorItem extends SquidgamemodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -80,7 +80,7 @@ public class ParticipantArmorItem extends SquidgamemodModElements.ModElement {
 			}
 		};
 		// Every piece here shares the "clothesnormal__" texture prefix, not the registry prefix.
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 			// The condition sends only leggings to layer 2. The chestplate and boots both use
 			// layer 1.
@@ -89,13 +89,13 @@ public class ParticipantArmorItem extends SquidgamemodModElements.ModElement {
 			}
 		}.setRegistryName("participant_armor_chestplate"));
 		elements.items
-				.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "squidgamemod:textures/models/armor/clothesnormal__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 				}.setRegistryName("participant_armor_leggings"));
 		elements.items
-				.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "squidgamemod:textures/models/armor/clothesnormal__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}

@@ -55,7 +55,7 @@ public class SquereManagerItem extends SquidgamemodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -77,7 +77,7 @@ public class SquereManagerItem extends SquidgamemodModElements.ModElement {
 			}
 		};
 		// This is the only piece of this set. It is built lazily when the item list is read.
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 			// As a helmet this always resolves to layer 1. The "sque___" prefix must match the
 			// texture file name exactly.

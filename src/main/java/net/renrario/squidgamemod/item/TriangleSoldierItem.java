@@ -55,7 +55,7 @@ public class TriangleSoldierItem extends SquidgamemodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -78,7 +78,7 @@ public class TriangleSoldierItem extends SquidgamemodModElements.ModElement {
 		};
 		// This is the single piece of this set. The supplier defers building it until
 		// registration.
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(SquidgameModItemGroup.tab)) {
 			// A helmet never takes the leggings branch, so it always loads layer 1 of the "tri___"
 			// texture.
