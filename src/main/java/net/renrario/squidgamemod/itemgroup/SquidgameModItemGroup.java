@@ -23,7 +23,7 @@ public class SquidgameModItemGroup extends SquidgamemodModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Tab icon is a single circle worker helmet.
-				return new ItemStack(CircleWorkerItem.helmet, (int) (1));
+				return new ItemStack(CircleWorkerItem.helmet, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
